@@ -1,0 +1,51 @@
+// Stand-in for the IronSource ad SDK, which no registry here serves: no ad network is reachable, so every load reports no fill.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+public class IronSource {
+
+    public enum AD_UNIT { INTERSTITIAL, BANNER }
+
+    private static final int NO_FILL = 1;
+
+    private static InterstitialListener interstitialListener;
+
+    public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
+    }
+
+    public static void setInterstitialListener(InterstitialListener listener) {
+        interstitialListener = listener;
+    }
+
+    public static void loadInterstitial() {
+        if (interstitialListener != null) {
+            interstitialListener.onInterstitialAdLoadFailed(new IronSourceError(NO_FILL, "No ads to show"));
+        }
+    }
+
+    public static void showInterstitial(String placementName) {
+    }
+
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity);
+    }
+
+    public static void loadBanner(IronSourceBannerLayout banner) {
+        if (banner.bannerListener != null) {
+            banner.bannerListener.onBannerAdLoadFailed(new IronSourceError(NO_FILL, "No ads to show"));
+        }
+    }
+
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+    }
+
+    public static void onPause(Activity activity) {
+    }
+
+    public static void onResume(Activity activity) {
+    }
+}
