@@ -10,7 +10,7 @@ public class IronSource {
 
     public enum AD_UNIT { INTERSTITIAL, BANNER }
 
-    private static final int NO_FILL = 1;
+    private static final IronSourceError NO_FILL = new IronSourceError(1, "No ads to show");
 
     private static InterstitialListener interstitialListener;
 
@@ -23,7 +23,7 @@ public class IronSource {
 
     public static void loadInterstitial() {
         if (interstitialListener != null) {
-            interstitialListener.onInterstitialAdLoadFailed(new IronSourceError(NO_FILL, "No ads to show"));
+            interstitialListener.onInterstitialAdLoadFailed(NO_FILL);
         }
     }
 
@@ -36,7 +36,7 @@ public class IronSource {
 
     public static void loadBanner(IronSourceBannerLayout banner) {
         if (banner.bannerListener != null) {
-            banner.bannerListener.onBannerAdLoadFailed(new IronSourceError(NO_FILL, "No ads to show"));
+            banner.bannerListener.onBannerAdLoadFailed(NO_FILL);
         }
     }
 
