@@ -41,6 +41,8 @@ public class IronSource {
     }
 
     public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.destroyed = true;
+        banner.bannerListener = null;
     }
 
     public static void onPause(Activity activity) {

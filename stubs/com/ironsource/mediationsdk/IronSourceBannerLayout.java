@@ -9,6 +9,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 public class IronSourceBannerLayout extends FrameLayout {
 
     BannerListener bannerListener;
+    boolean destroyed;
 
     IronSourceBannerLayout(Activity activity) {
         super(activity);
@@ -16,5 +17,9 @@ public class IronSourceBannerLayout extends FrameLayout {
 
     public void setBannerListener(BannerListener listener) {
         bannerListener = listener;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
     }
 }

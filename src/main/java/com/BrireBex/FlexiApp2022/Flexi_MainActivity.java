@@ -406,4 +406,10 @@ public class Flexi_MainActivity extends AppCompatActivity {
         IronSource.onResume(this);
     }
 
+    @Override
+    public final void onDestroy() {
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
+    }
+
 }

@@ -161,4 +161,10 @@ public class Flexi_PrivacyPolicy extends AppCompatActivity {
         super.onResume();
         IronSource.onResume(this);
     }
+
+    @Override
+    public final void onDestroy() {
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
+    }
 }

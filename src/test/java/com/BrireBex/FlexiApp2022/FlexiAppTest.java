@@ -87,6 +87,8 @@ public class FlexiAppTest {
     public void adsWithNoFillLeaveNoOverlayAndNoBanner() {
         assertAdsSettled(Robolectric.buildActivity(Flexi_MainActivity.class).setup().get());
         assertAdsSettled(Robolectric.buildActivity(Flexi_PrivacyPolicy.class).setup().get());
+        assertTrue(Robolectric.buildActivity(Flexi_MainActivity.class).setup().destroy().get().bannerLayout.isDestroyed());
+        assertTrue(Robolectric.buildActivity(Flexi_PrivacyPolicy.class).setup().destroy().get().bannerLayout.isDestroyed());
     }
 
     @Test
