@@ -102,7 +102,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
 
         // Initialises the banner unit separately from the interstitial with the same app key.
         IronSource.init(this,  ads.AdConfig.APP_KEY, IronSource.AD_UNIT.BANNER);
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerAd);
+        FrameLayout bannerContainer = findViewById(R.id.bannerAd);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -93,7 +93,7 @@ public class Flexi_PrivacyPolicy extends AppCompatActivity {
         IronSource.init(this,  ads.AdConfig.APP_KEY, IronSource.AD_UNIT.BANNER);
         // The banner is inserted at index 0. If it fails to load, it is removed on the UI thread
         // so the container collapses.
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerAd);
+        FrameLayout bannerContainer = findViewById(R.id.bannerAd);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -136,14 +136,14 @@ public class Flexi_PrivacyPolicy extends AppCompatActivity {
 
         // setSupportActionBar must run before getSupportActionBar. Otherwise the action bar is
         // null and requireNonNull throws.
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(myToolbar);
         String title = "Privacy Policy";
         Objects.requireNonNull(getSupportActionBar()).setTitle(title);
         // Shows the up arrow in the toolbar. No up handling is defined here, so where it leads
         // depends on the manifest parent or the default behaviour.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        privacyWebView = (WebView) findViewById(R.id.privacy);
+        privacyWebView = findViewById(R.id.privacy);
         privacyWebView.getSettings().setJavaScriptEnabled(true);
         privacyWebView.loadUrl("file:///android_asset/" + policyFileName);
     }

@@ -23,12 +23,12 @@ public class Flexi_WebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flexi_activity_web);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(myToolbar);
         String title = getIntent().getStringExtra("Title");
         Objects.requireNonNull(getSupportActionBar()).setTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY));
 
-        WebView webView = (WebView) findViewById(R.id.web);
+        WebView webView = findViewById(R.id.web);
         webView.getSettings().setJavaScriptEnabled(true);
         // Keeps the page's own redirects and links inside this screen.
         webView.setWebViewClient(new WebViewClient());
