@@ -137,7 +137,7 @@ public class Flexi_PrivacyPolicy extends AppCompatActivity {
         // setSupportActionBar must run before getSupportActionBar. Otherwise the action bar is
         // null and requireNonNull throws.
         Toolbar myToolbar = findViewById(R.id.toolbar);
-        getDelegate().setSupportActionBar(myToolbar);
+        setSupportActionBar(myToolbar);
         String title = "Privacy Policy";
         Objects.requireNonNull(getSupportActionBar()).setTitle(title);
         // Shows the up arrow in the toolbar. No up handling is defined here, so where it leads

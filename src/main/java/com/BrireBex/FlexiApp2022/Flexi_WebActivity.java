@@ -24,7 +24,7 @@ public class Flexi_WebActivity extends AppCompatActivity {
         setContentView(R.layout.flexi_activity_web);
 
         Toolbar myToolbar = findViewById(R.id.toolbar);
-        getDelegate().setSupportActionBar(myToolbar);
+        setSupportActionBar(myToolbar);
         String title = getIntent().getStringExtra("Title");
         Objects.requireNonNull(getSupportActionBar()).setTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY));
 
