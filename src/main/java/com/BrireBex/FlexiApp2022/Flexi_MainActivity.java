@@ -203,8 +203,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[0]);
-                String title = "Check Aadhar Status";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Check Aadhar Status");
                 startActivity(intent);
             }
         }));
@@ -214,8 +213,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[1]);
-                String title = "Download Aadhar Card";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Download Aadhar Card");
                 startActivity(intent);
             }
         }));
@@ -225,8 +223,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[2]);
-                String title = "Locate an Enrolment Center";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Locate an Enrolment Center");
                 startActivity(intent);
             }
         }));
@@ -237,8 +234,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[3]);
                 // This title keeps its leading and trailing spaces.
-                String title = " Book an Appointment ";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title"," Book an Appointment ");
                 startActivity(intent);
             }
         }));
@@ -248,8 +244,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[4]);
-                String title = "Retrieve Lost or Forgotten EID/UID";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Retrieve Lost or Forgotten EID/UID");
                 startActivity(intent);
             }
         }));
@@ -259,8 +254,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[5]);
-                String title = "Order Aadhaar PVC Card";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Order Aadhaar PVC Card");
                 startActivity(intent);
             }
         }));
@@ -270,8 +264,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[6]);
-                String title = "Check Aadhaar PVC Card Status";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Check Aadhaar PVC Card Status");
                 startActivity(intent);
             }
         }));
@@ -281,8 +274,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[7]);
-                String title = "Update Aadhaar at Enrolment/Update Center";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Update Aadhaar at Enrolment/Update Center");
                 startActivity(intent);
             }
         }));
@@ -292,8 +284,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[8]);
-                String title = "Check Aadhaar Update Status";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Check Aadhaar Update Status");
                 startActivity(intent);
             }
         }));
@@ -305,8 +296,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 intent.putExtra("links",links[9]);
                 // The HTML entity is passed as literal text. Whether it shows as "&" depends on
                 // how Flexi_WebActivity renders the title.
-                String title = "Update Demographics Data &amp; Check Status";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Update Demographics Data &amp; Check Status");
                 startActivity(intent);
             }
         }));
@@ -316,8 +306,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[10]);
-                String title = "Aadhaar Update History";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Aadhaar Update History");
                 startActivity(intent);
             }
         }));
@@ -327,8 +316,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[11]);
-                String title = "Verify an Aadhaar Number";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Verify an Aadhaar Number");
                 startActivity(intent);
             }
         }));
@@ -338,8 +326,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[12]);
-                String title = "Verify Email/Mobile Number";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Verify Email/Mobile Number");
                 startActivity(intent);
             }
         }));
@@ -349,8 +336,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[13]);
-                String title = "Virtual ID (VID) Generator";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Virtual ID (VID) Generator");
                 startActivity(intent);
             }
         }));
@@ -360,8 +346,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[14]);
-                String title = "Aadhaar Paperless Offline e-kyc";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Aadhaar Paperless Offline e-kyc");
                 startActivity(intent);
             }
         }));
@@ -371,8 +356,7 @@ public class Flexi_MainActivity extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
                 Intent intent = new Intent(Flexi_MainActivity.this, Flexi_WebActivity.class);
                 intent.putExtra("links",links[15]);
-                String title = "Lock/Unlock Biometrics";
-                intent.putExtra("Title",title);
+                intent.putExtra("Title","Lock/Unlock Biometrics");
                 startActivity(intent);
             }
         }));

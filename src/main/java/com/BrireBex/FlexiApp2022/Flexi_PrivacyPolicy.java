@@ -138,8 +138,7 @@ public class Flexi_PrivacyPolicy extends AppCompatActivity {
         // null and requireNonNull throws.
         Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        String title = "Privacy Policy";
-        Objects.requireNonNull(getSupportActionBar()).setTitle(title);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Privacy Policy");
         // Shows the up arrow in the toolbar. No up handling is defined here, so where it leads
         // depends on the manifest parent or the default behaviour.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
